@@ -1,0 +1,9 @@
+package org.dradavik.common.auth;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChildPageList
+{
+    public static List<String> childPageList = new ArrayList<String>();
+}
