@@ -77,9 +77,6 @@ public class AuthAdapter
 
     public boolean childPageNotCheck(String uri)
     {
-        boolean returnData = false;
-        List<String> pList = ChildPageList.childPageList;
-        returnData = pList.contains(uri);
-        return returnData;
+        return ChildPageList.childPageList.contains(uri);
     }
 }
